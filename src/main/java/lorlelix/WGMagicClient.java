@@ -25,7 +25,7 @@ public class WGMagicClient {
 		if (!(wearer instanceof Player)) return false;
 		int lvl = WGMagic.level(stack, "invisible_gear");
 		// && binds tighter than ||, so any level above 1 hides without consulting m_20145_.
-		return (lvl > 1 || lvl > 0 && wearer.m_20145_()) && (wearer == Minecraft.m_91087_().f_91074_ || !SpectralBuffers.unveiling(Minecraft.m_91087_().f_91074_));
+		return (lvl > 1 || lvl > 0 && wearer.m_20145_()) && wearer != Minecraft.m_91087_().f_91074_ && !SpectralBuffers.unveiling(Minecraft.m_91087_().f_91074_);
 	}
 
 	@SubscribeEvent

@@ -1,0 +1,4 @@
+// Stand-in for Gui.
+package net.minecraft.client.gui;
+
+public class Gui {}

@@ -1,0 +1,4 @@
+// Stand-in for MinecraftServer.
+package net.minecraft.server;
+
+public class MinecraftServer {}

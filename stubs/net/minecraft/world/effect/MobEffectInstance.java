@@ -1,0 +1,4 @@
+// Stand-in for MobEffectInstance.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect m_19544_, int duration) {}

@@ -1,0 +1,9 @@
+// Stand-in for Mod.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public @interface Mod {
+	String value();
+	@interface EventBusSubscriber { String modid(); Dist[] value(); }
+}
