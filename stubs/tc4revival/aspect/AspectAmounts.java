@@ -1,8 +1,6 @@
 // Stand-in for AspectAmounts.
 package tc4revival.aspect;
-
 import java.util.*;
-
 public class AspectAmounts {
 	private final Map<Aspect, Integer> amounts = new LinkedHashMap<>();
 	public List<Aspect> aspects() { return List.copyOf(amounts.keySet()); }

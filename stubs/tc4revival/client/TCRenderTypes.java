@@ -1,9 +1,6 @@
 // Stand-in for TCRenderTypes.
 package tc4revival.client;
-
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
-
 public class TCRenderTypes {
-	public static RenderType lens(ResourceLocation texture) { return new RenderType("thaumcraft_lens", texture); }
+	public static RenderType lens(net.minecraft.resources.ResourceLocation texture) { return new RenderType("thaumcraft_lens", texture); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for KnowledgeSavedData.
+// Stand-in for KnowledgeSavedData: one per server, each player's knowledge.
 package tc4revival.research;
-
 import java.util.*;
 import net.minecraft.server.MinecraftServer;
-
-public class KnowledgeSavedData {
+public record KnowledgeSavedData(Map<UUID, PlayerKnowledge> players) {
 	private static final Map<MinecraftServer, KnowledgeSavedData> SERVERS = new WeakHashMap<>();
-	private final Map<UUID, PlayerKnowledge> players = new HashMap<>();
-	public static KnowledgeSavedData get(MinecraftServer server) { return SERVERS.computeIfAbsent(server, key -> new KnowledgeSavedData()); }
+	public static KnowledgeSavedData get(MinecraftServer server) { return SERVERS.computeIfAbsent(server, key -> new KnowledgeSavedData(new HashMap<>())); }
 	public Optional<PlayerKnowledge> snapshot(UUID player) { return Optional.ofNullable(players.get(player)); }
-	public void put(UUID player, PlayerKnowledge knowledge) { players.put(player, knowledge); }
 }

@@ -1,6 +1,3 @@
 // Stand-in for PlayerKnowledge.
 package tc4revival.research;
-
-import java.util.Set;
-
-public record PlayerKnowledge(Set<String> researchMarkers) {}
+public record PlayerKnowledge(java.util.Set<String> researchMarkers) {}

@@ -1,8 +1,6 @@
 // Stand-in for CompoundTag.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	public boolean m_128441_(String key) { return values.containsKey(key); }

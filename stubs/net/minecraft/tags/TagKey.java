@@ -1,6 +1,3 @@
 // Stand-in for TagKey.
 package net.minecraft.tags;
-
-import net.minecraft.resources.ResourceLocation;
-
-public record TagKey<T>(ResourceLocation location) {}
+public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {}

@@ -1,4 +1,3 @@
 // Stand-in for InteractionResult.
 package net.minecraft.world;
-
 public enum InteractionResult { SUCCESS, CONSUME, PASS }

@@ -1,9 +1,7 @@
 // Stand-in for IForgeRegistry.
 package net.minecraftforge.registries;
-
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-
 public class IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
 	public void register(ResourceLocation key, V value) { values.put(key, value); }

@@ -1,9 +1,7 @@
 // Stand-in for PoseStack.
 package com.mojang.blaze3d.vertex;
-
 import java.util.*;
 import org.joml.*;
-
 public class PoseStack {
 	public record Pose(Matrix4f m_252922_, Matrix3f m_252943_) {}
 	private final Deque<Pose> stack = new ArrayDeque<>(); { stack.push(new Pose(new Matrix4f(), new Matrix3f())); }

@@ -1,9 +1,7 @@
 // Stand-in for VertexConsumer.
 package com.mojang.blaze3d.vertex;
-
 import java.util.*;
 import org.joml.*;
-
 public class VertexConsumer {
 	public static class Vertex { public Vector3f pos, normal; public int color, light, overlay; public float u, v; }
 	public final List<Vertex> vertices = new ArrayList<>(); private Vertex next = new Vertex();

@@ -1,11 +1,9 @@
 // Stand-in for Font: a fixed advance of 6 per character; keeps what it drew.
 package net.minecraft.client.gui;
-
 import java.util.*;
 import org.joml.Matrix4f;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.network.chat.Component;
-
 public class Font {
 	public enum DisplayMode { NORMAL }
 	public final int f_92710_ = 9; public final List<String> drawn = new ArrayList<>();

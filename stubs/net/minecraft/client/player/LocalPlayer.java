@@ -1,6 +1,3 @@
 // Stand-in for LocalPlayer.
 package net.minecraft.client.player;
-
-import net.minecraft.world.entity.player.Player;
-
-public class LocalPlayer extends Player {}
+public class LocalPlayer extends net.minecraft.world.entity.player.Player {}

@@ -1,8 +1,6 @@
 // Stand-in for Component and MutableComponent.
 package net.minecraft.network.chat;
-
 import net.minecraft.ChatFormatting;
-
 public class Component {
 	public final String key; public final Object[] args; public ChatFormatting style;
 	Component(String key, Object... args) { this.key = key; this.args = args; }

@@ -1,10 +1,6 @@
 // Stand-in for MobEffect.
 package net.minecraft.world.effect;
-
-import java.util.function.Consumer;
-import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
-
 public class MobEffect {
 	protected MobEffect(MobEffectCategory category, int color) {}
-	public void initializeClient(Consumer<IClientMobEffectExtensions> consumer) {}
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientMobEffectExtensions> consumer) {}
 }

@@ -1,13 +1,10 @@
 // Stand-in for Entity.
 package net.minecraft.world.entity;
-
 import java.util.UUID;
-import net.minecraft.world.entity.player.Player;
-
 public class Entity {
 	private final UUID uuid = UUID.randomUUID(); private boolean invisible;
 	public UUID m_20148_() { return uuid; }
 	public boolean m_20145_() { return invisible; }
 	public void m_6842_(boolean invisible) { this.invisible = invisible; }
-	public boolean m_20177_(Player player) { return m_20145_(); }
+	public boolean m_20177_(net.minecraft.world.entity.player.Player player) { return m_20145_(); }
 }

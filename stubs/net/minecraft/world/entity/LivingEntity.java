@@ -1,15 +1,11 @@
 // Stand-in for LivingEntity.
 package net.minecraft.world.entity;
-
 import java.util.*;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.ItemStack;
-
 public class LivingEntity extends Entity {
-	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>(); private ItemStack mainHand = ItemStack.f_41583_;
-	public ItemStack m_21205_() { return mainHand; }
-	public void m_21008_(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; }
+	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+	public ItemStack m_21205_() { return ItemStack.f_41583_; }
 	public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.m_19544_(), effect); return true; }
 	public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
 }

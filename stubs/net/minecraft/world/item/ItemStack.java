@@ -1,10 +1,8 @@
 // Stand-in for ItemStack.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.enchantment.Enchantment;
-
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null);
 	public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();

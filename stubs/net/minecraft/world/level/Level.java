@@ -1,11 +1,9 @@
 // Stand-in for Level.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class Level {
 	private static final BlockState AIR = new BlockState(null, Set.of());
 	private final Map<BlockPos, BlockState> states = new HashMap<>(); private final Map<BlockPos, BlockEntity> entities = new HashMap<>();

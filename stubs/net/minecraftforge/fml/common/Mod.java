@@ -1,9 +1,6 @@
 // Stand-in for Mod.
 package net.minecraftforge.fml.common;
-
-import net.minecraftforge.api.distmarker.Dist;
-
 public @interface Mod {
 	String value();
-	@interface EventBusSubscriber { String modid(); Dist[] value(); }
+	@interface EventBusSubscriber { String modid(); net.minecraftforge.api.distmarker.Dist[] value(); }
 }

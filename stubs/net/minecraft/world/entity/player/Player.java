@@ -1,6 +1,3 @@
 // Stand-in for Player.
 package net.minecraft.world.entity.player;
-
-import net.minecraft.world.entity.LivingEntity;
-
-public class Player extends LivingEntity {}
+public class Player extends net.minecraft.world.entity.LivingEntity {}

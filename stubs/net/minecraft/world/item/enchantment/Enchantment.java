@@ -1,4 +1,3 @@
 // Stand-in for Enchantment.
 package net.minecraft.world.item.enchantment;
-
 public class Enchantment {}

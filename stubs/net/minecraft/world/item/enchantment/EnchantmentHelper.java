@@ -1,9 +1,7 @@
 // Stand-in for EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
-
 import java.util.*;
 import net.minecraft.world.item.ItemStack;
-
 public class EnchantmentHelper {
 	public static int m_44843_(Enchantment enchantment, ItemStack stack) { return stack.enchantments.getOrDefault(enchantment, 0); }
 	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) { return new LinkedHashMap<>(stack.enchantments); }

@@ -1,4 +1,3 @@
 // Stand-in for Block.
 package net.minecraft.world.level.block;
-
 public class Block {}

@@ -1,10 +1,7 @@
 // Stand-in for BlockState.
 package net.minecraft.world.level.block.state;
-
-import java.util.Set;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
-
-public record BlockState(Block m_60734_, Set<TagKey<Block>> tags) {
+public record BlockState(Block m_60734_, java.util.Set<TagKey<Block>> tags) {
 	public boolean m_204336_(TagKey<Block> tag) { return tags.contains(tag); }
 }
