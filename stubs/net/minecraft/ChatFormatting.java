@@ -1,3 +1,3 @@
-// Stand-in for ChatFormatting.
+// Stand-in for ChatFormatting
 package net.minecraft;
 public enum ChatFormatting { DARK_GRAY, DARK_PURPLE, GRAY, GREEN }

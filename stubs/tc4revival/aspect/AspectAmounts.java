@@ -1,4 +1,4 @@
-// Stand-in for AspectAmounts.
+// Stand-in for AspectAmounts
 package tc4revival.aspect;
 import java.util.*;
 public class AspectAmounts {

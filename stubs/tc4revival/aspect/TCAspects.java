@@ -1,4 +1,4 @@
-// Stand-in for TCAspects.
+// Stand-in for TCAspects
 package tc4revival.aspect;
 import java.util.*;
 public class TCAspects {

@@ -1,4 +1,4 @@
-// Stand-in for ClientKnowledge.
+// Stand-in for ClientKnowledge
 package tc4revival.client;
 import java.util.Optional;
 import tc4revival.research.PlayerKnowledge;

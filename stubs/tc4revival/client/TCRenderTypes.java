@@ -1,4 +1,4 @@
-// Stand-in for TCRenderTypes.
+// Stand-in for TCRenderTypes
 package tc4revival.client;
 import net.minecraft.client.renderer.RenderType;
 public class TCRenderTypes {

@@ -1,4 +1,4 @@
-// Stand-in for ArcanePedestalBlockEntity.
+// Stand-in for ArcanePedestalBlockEntity
 package tc4revival.content;
 import net.minecraft.world.item.ItemStack;
 public class ArcanePedestalBlockEntity extends net.minecraft.world.level.block.entity.BlockEntity {

@@ -1,4 +1,4 @@
-// Stand-in for InfusionLayout.
+// Stand-in for InfusionLayout
 package tc4revival.content;
 import net.minecraft.tags.TagKey;
 public class InfusionLayout {

@@ -1,4 +1,4 @@
-// Stand-in for InfusionRecipe.
+// Stand-in for InfusionRecipe
 package tc4revival.content;
 import java.util.*;
 import net.minecraft.world.item.*;

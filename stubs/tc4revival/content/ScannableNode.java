@@ -1,4 +1,4 @@
-// Stand-in for ScannableNode.
+// Stand-in for ScannableNode
 package tc4revival.content;
 public interface ScannableNode {
 	tc4revival.aspect.AspectAmounts aspects();

@@ -1,4 +1,4 @@
-// Stand-in for KnowledgeSavedData: one per server, each player's knowledge.
+// Stand-in for KnowledgeSavedData
 package tc4revival.research;
 import java.util.*;
 import net.minecraft.server.MinecraftServer;

@@ -1,3 +1,3 @@
-// Stand-in for PlayerKnowledge.
+// Stand-in for PlayerKnowledge
 package tc4revival.research;
 public record PlayerKnowledge(java.util.Set<String> researchMarkers) {}

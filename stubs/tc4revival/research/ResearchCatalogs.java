@@ -1,4 +1,4 @@
-// Stand-in for ResearchCatalogs.
+// Stand-in for ResearchCatalogs
 package tc4revival.research;
 import java.util.*;
 public class ResearchCatalogs {

@@ -3,8 +3,7 @@ package lorlelix;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 
-import tc4revival.aspect.AspectAmounts;
-import tc4revival.aspect.TCAspects;
+import tc4revival.aspect.*;
 
 /** A scan camera photo: the photographed thing's name and its aspects (key to amount). */
 public class PhotoData {

@@ -1,8 +1,6 @@
 package lorlelix;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 /** Builds the research rows of the WITCHGADG tab. */
 public class WGData {

@@ -1,7 +1,6 @@
 package lorlelix;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
@@ -10,12 +9,9 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
-import tc4revival.research.ResearchCatalog;
-import tc4revival.research.ResearchCatalogs;
+import tc4revival.research.*;
 
 /** The mod: registers its items and effects and hands tc4revival the WITCHGADG research tab. */
 @Mod("witchinggadgets")

@@ -13,7 +13,7 @@ import tc4revival.aspect.*;
 import tc4revival.content.*;
 import tc4revival.research.*;
 
-/** The host's part: starts the mod, builds a small world, uses the calculator on a node and an altar, renders the scan camera. */
+/** The host's part: starts the mod, uses the calculator and renders the camera. */
 public class Example {
 	static final BlockPos MATRIX = new BlockPos(0, 64, 0), NODE = new BlockPos(5, 64, 5);
 	static final Item SWORD = new Item(new Item.Properties()), GEM = new Item(new Item.Properties());
@@ -28,14 +28,13 @@ public class Example {
 	static void pedestal(Level level, int x, int y, int z, ItemStack stack) { ArcanePedestalBlockEntity pedestal = new ArcanePedestalBlockEntity(MATRIX.m_7918_(x, y, z)); pedestal.m_6836_(0, stack); level.m_151523_(pedestal); }
 	static void stabilizer(Level level, int x, int z) { level.m_46597_(MATRIX.m_7918_(x, 0, z), new net.minecraft.world.level.block.state.BlockState(null, Set.of(InfusionLayout.STABILIZERS))); }
 
-	/** A matrix with the centre pedestal two blocks below it, two mirrored pedestals with gems and two mirrored stabilizers. */
+	// A matrix, its centre pedestal, two mirrored pedestals with gems and two mirrored stabilizers.
 	static Level altar(ItemStack center) {
 		Level level = new Level(); level.m_151523_(new InfusionMatrixBlockEntity(MATRIX)); pedestal(level, 0, -2, 0, center);
 		pedestal(level, 2, -1, 0, new ItemStack(GEM)); pedestal(level, -2, -1, 0, new ItemStack(GEM)); stabilizer(level, 0, 3); stabilizer(level, 0, -3);
 		return level;
 	}
 
-	/** A player who knows this research uses the calculator; returns the chat the player got. */
 	static List<Component> use(Level level, BlockPos pos, String... research) {
 		ServerPlayer player = new ServerPlayer(new net.minecraft.server.MinecraftServer());
 		if (research.length > 0) KnowledgeSavedData.get(player.f_8924_).players().put(player.m_20148_(), new PlayerKnowledge(Set.of(research)));

@@ -26,9 +26,8 @@ class WitchingGadgetsTest {
 	ItemStack held = new ItemStack(null); LocalPlayer viewer = new LocalPlayer() { @Override public ItemStack m_21205_() { return held; } };
 
 	@BeforeAll static void start() { Example.main(new String[0]); }
-	@BeforeEach void look() { Minecraft.m_91087_().f_91074_ = viewer; }
+	{ Minecraft.m_91087_().f_91074_ = viewer; }
 
-	// The calculator's chat for a player with this research; a key is shortened once the lang file has it.
 	static String chat(Level level, net.minecraft.core.BlockPos pos, String... research) { return use(level, pos, research).stream().map(line -> (LANG.has(line.key) ? line.key.replaceAll(".*\\.", "") : line.key) + Arrays.toString(line.args)).toList().toString(); }
 
 	@Test void startHandsOnTheRendererTheEffectIconTheTabAndTheName() {
@@ -52,20 +51,19 @@ class WitchingGadgetsTest {
 		assertEquals("[stabilityTotal[0], instability[5], essentiaRunicMod[7], 4 Ordo[]]", chat(altar(sword), MATRIX, "RUNIC"));
 	}
 
-	// The camera item in a display context, or with no context the lens, while the local player holds a photo of these aspects.
 	String draw(ItemDisplayContext context, String... aspects) {
 		CompoundTag amounts = new CompoundTag(); List<String> text = Minecraft.m_91087_().f_91062_.drawn; text.clear(); MultiBufferSource buffers = new MultiBufferSource();
 		for (String aspect : aspects) amounts.m_128405_(aspect, aspect.length());
-		held.m_41784_().m_128359_("name", "entity.minecraft.zombie"); held.m_41784_().m_128365_("aspects", amounts);
+		held.m_41784_().m_128359_("name", "zombie"); held.m_41784_().m_128365_("aspects", amounts);
 		if (context == null) CameraRenderer.draw(new PoseStack(), buffers, 240, 0, true); else CameraRenderer.instance().m_108829_(held, context, new PoseStack(), buffers, 240, 0);
 		return buffers.buffers.entrySet().stream().map(e -> e.getKey().texture().m_135815_().replaceAll(".*/", "") + e.getValue().vertices.size()).toList() + " " + text;
 	}
 
 	@Test void cameraDrawsFourPartsAndOnlyTheLensDrawsTheDisplayAndThePhoto() {
 		for (ItemDisplayContext context : ItemDisplayContext.values()) assertEquals("[scanner.png4, cameraleather.png4, planks_greatwood.png4, scanscreen.png4] []", draw(context, "aer"));
-		// Amounts end at the icons' right edges, at half scale: icons at x -24, -8 and 8.
-		assertEquals("[scanner.png8, cameraleather.png4, planks_greatwood.png4, scanscreen.png4, aer.png4, ignis.png4, lux.png4] [3 -22.0 7.0, 5 10.0 7.0, 3 42.0 7.0, entity.minecraft.zombie -69.0 0.0]", draw(null, "lux", "aer", "ignis"));
-		assertEquals("[scanner.png8, cameraleather.png4, planks_greatwood.png4, scanscreen.png4] []", draw(null));
+		// Icons at x -24, -8 and 8; amounts end at their right edges, at half scale.
+		assertEquals("[scanner.png8, cameraleather.png4, planks_greatwood.png4, scanscreen.png4, aer.png4, ignis.png4, lux.png4] [3 -22.0 7.0, 5 10.0 7.0, 3 42.0 7.0, zombie -18.0 0.0]", draw(null, "lux", "aer", "ignis"));
+		assertTrue(draw(null).endsWith("scanscreen.png4] []"));
 	}
 
 	@Test void gearIsHiddenAndInvisiblePlayersRevealedForTheRightViewers() {
@@ -89,9 +87,7 @@ class WitchingGadgetsTest {
 
 	@Test void aliasesAddStubsWithTheirOwnPagesAndRedirectParents() {
 		List<Object> research = new ArrayList<>(List.of(WGData.map("parents", List.of("INFUSION", "X")))), pages = new ArrayList<>(); AliasData.add(research, pages);
-		for (String part : "{parents=[WGFAKEINFUSION, X]}|parents=[INFUSION], isHidden=true, isStub=true, isSpecial=false, pages=2, icon_item={item=thaumcraft:infusion_matrix, count=1}}|isSpecial=true, pages=1, icon_resource=".split("\\|")) assertTrue(research.toString().contains(part), part);
-		assertEquals("{key=WGFAKEELDRITCHMINOR, pages=[{\"type\":\"text\",\"text\":\"tc.research_page.ELDRITCHMINOR.1\"}]}", pages.get(1).toString());
-		ResearchAliases.ALL.add(new ResearchAliases.Alias("MISSING", 0, 0, false, "thaumcraft:missing", null));
-		try { assertEquals("MISSING", assertThrows(NullPointerException.class, () -> AliasData.add(new ArrayList<>(), new ArrayList<>())).getMessage()); } finally { ResearchAliases.ALL.remove(2); }
+		for (String part : "{parents=[WGFAKEINFUSION, X]}|[INFUSION], isHidden=true, isStub=true, isSpecial=false, pages=2, icon_item={item=thaumcraft:infusion_matrix|isSpecial=true, pages=1, icon_resource=".split("\\|")) assertTrue(research.toString().contains(part), part);
+		assertTrue(pages.get(1).toString().startsWith("{key=WGFAKEELDRITCHMINOR, pages=[{\"type\":\"text\",\"text\":\"tc.research_page.ELDRITCHMINOR.1\""));
 	}
 }

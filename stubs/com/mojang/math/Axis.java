@@ -1,4 +1,4 @@
-// Stand-in for Axis.
+// Stand-in for Axis
 package com.mojang.math;
 import org.joml.Quaternionf;
 public interface Axis {

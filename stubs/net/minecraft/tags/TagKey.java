@@ -1,3 +1,3 @@
-// Stand-in for TagKey.
+// Stand-in for TagKey
 package net.minecraft.tags;
 public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {}

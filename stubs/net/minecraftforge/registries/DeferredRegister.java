@@ -1,4 +1,4 @@
-// Stand-in for DeferredRegister.
+// Stand-in for DeferredRegister
 package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;

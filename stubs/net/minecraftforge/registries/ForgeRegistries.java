@@ -1,4 +1,4 @@
-// Stand-in for ForgeRegistries.
+// Stand-in for ForgeRegistries
 package net.minecraftforge.registries;
 public class ForgeRegistries {
 	public static final IForgeRegistry<net.minecraft.world.item.Item> ITEMS = new IForgeRegistry<>();

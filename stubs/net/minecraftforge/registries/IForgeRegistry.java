@@ -1,4 +1,4 @@
-// Stand-in for IForgeRegistry.
+// Stand-in for IForgeRegistry
 package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Font: a fixed advance of 6 per character; keeps what it drew.
+// Stand-in for Font
 package net.minecraft.client.gui;
 import java.util.*;
 import org.joml.Matrix4f;

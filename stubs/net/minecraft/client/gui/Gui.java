@@ -1,3 +1,3 @@
-// Stand-in for Gui.
+// Stand-in for Gui
 package net.minecraft.client.gui;
 public class Gui {}

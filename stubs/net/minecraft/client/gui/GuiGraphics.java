@@ -1,4 +1,4 @@
-// Stand-in for GuiGraphics: keeps its blits and its colour.
+// Stand-in for GuiGraphics
 package net.minecraft.client.gui;
 import java.util.*;
 public class GuiGraphics {

@@ -1,4 +1,4 @@
-// Stand-in for BlockEntityWithoutLevelRenderer.
+// Stand-in for BlockEntityWithoutLevelRenderer
 package net.minecraft.client.renderer;
 import net.minecraft.world.item.*;
 public class BlockEntityWithoutLevelRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for MultiBufferSource.
+// Stand-in for MultiBufferSource
 package net.minecraft.client.renderer;
 import java.util.*;
 import com.mojang.blaze3d.vertex.VertexConsumer;

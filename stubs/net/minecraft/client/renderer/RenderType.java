@@ -1,4 +1,4 @@
-// Stand-in for RenderType.
+// Stand-in for RenderType
 package net.minecraft.client.renderer;
 import net.minecraft.resources.ResourceLocation;
 public record RenderType(String name, ResourceLocation texture) {

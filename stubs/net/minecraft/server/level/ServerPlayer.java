@@ -1,4 +1,4 @@
-// Stand-in for ServerPlayer.
+// Stand-in for ServerPlayer
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.network.chat.Component;

@@ -1,3 +1,3 @@
-// Stand-in for MobEffectInstance.
+// Stand-in for MobEffectInstance
 package net.minecraft.world.effect;
 public record MobEffectInstance(MobEffect m_19544_, int duration) {}

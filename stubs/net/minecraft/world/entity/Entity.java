@@ -1,4 +1,4 @@
-// Stand-in for Entity.
+// Stand-in for Entity
 package net.minecraft.world.entity;
 import java.util.UUID;
 public class Entity {

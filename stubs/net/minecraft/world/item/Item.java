@@ -1,4 +1,4 @@
-// Stand-in for Item.
+// Stand-in for Item
 package net.minecraft.world.item;
 import net.minecraft.world.InteractionResult;
 public class Item {

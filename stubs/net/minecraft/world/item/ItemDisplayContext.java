@@ -1,3 +1,3 @@
-// Stand-in for ItemDisplayContext.
+// Stand-in for ItemDisplayContext
 package net.minecraft.world.item;
 public enum ItemDisplayContext { THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_RIGHT_HAND, GUI, GROUND, FIXED }

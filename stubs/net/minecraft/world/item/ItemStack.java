@@ -1,4 +1,4 @@
-// Stand-in for ItemStack.
+// Stand-in for ItemStack
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Level.
+// Stand-in for Level
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;

@@ -1,3 +1,3 @@
-// Stand-in for IEventBus.
+// Stand-in for IEventBus
 package net.minecraftforge.eventbus.api;
 public interface IEventBus {}

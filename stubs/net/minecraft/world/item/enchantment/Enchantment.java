@@ -1,3 +1,3 @@
-// Stand-in for Enchantment.
+// Stand-in for Enchantment
 package net.minecraft.world.item.enchantment;
 public class Enchantment {}

@@ -1,4 +1,4 @@
-// Stand-in for EnchantmentHelper.
+// Stand-in for EnchantmentHelper
 package net.minecraft.world.item.enchantment;
 import java.util.*;
 import net.minecraft.world.item.ItemStack;

@@ -1,3 +1,3 @@
-// Stand-in for Block.
+// Stand-in for Block
 package net.minecraft.world.level.block;
 public class Block {}

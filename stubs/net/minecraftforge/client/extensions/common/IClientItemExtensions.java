@@ -1,4 +1,4 @@
-// Stand-in for IClientItemExtensions.
+// Stand-in for IClientItemExtensions
 package net.minecraftforge.client.extensions.common;
 public interface IClientItemExtensions {
 	net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer getCustomRenderer();

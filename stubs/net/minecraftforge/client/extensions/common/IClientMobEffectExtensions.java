@@ -1,4 +1,4 @@
-// Stand-in for IClientMobEffectExtensions.
+// Stand-in for IClientMobEffectExtensions
 package net.minecraftforge.client.extensions.common;
 import net.minecraft.client.gui.*;
 import net.minecraft.world.effect.MobEffectInstance;

@@ -1,3 +1,3 @@
-// Stand-in for EffectRenderingInventoryScreen.
+// Stand-in for EffectRenderingInventoryScreen
 package net.minecraft.client.gui.screens.inventory;
 public class EffectRenderingInventoryScreen<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for BlockState.
+// Stand-in for BlockState
 package net.minecraft.world.level.block.state;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
