@@ -18,8 +18,8 @@ public class LegacyObj {
 		String path = "/assets/" + location.m_135827_() + "/" + location.m_135815_(); HashMap<String, List<float[]>> data = new HashMap<>(); List<float[][]> group = new ArrayList<>();
 		try (Scanner scanner = new Scanner(Objects.requireNonNull(LegacyObj.class.getResourceAsStream(path), path), "UTF-8")) {
 			while (scanner.hasNextLine()) {
-				String[] parts = scanner.nextLine().trim().split("\\s+"); float[] values = new float[parts.length];
-				if (parts[0].matches("v[tn]?")) { for (int i = 1; i < parts.length; i++) values[i - 1] = Float.parseFloat(parts[i]); data.computeIfAbsent(parts[0], key -> new ArrayList<>()).add(values); }
+				String[] parts = scanner.nextLine().trim().split("\\s+");
+				if (parts[0].matches("v[tn]?")) { float[] values = new float[parts.length - 1]; for (int i = 1; i < parts.length; i++) values[i - 1] = Float.parseFloat(parts[i]); data.computeIfAbsent(parts[0], key -> new ArrayList<>()).add(values); }
 				else if (parts[0].matches("[go]")) group = groups.computeIfAbsent(parts[1], key -> new ArrayList<>());
 				// A corner is v/vt/vn, counted from 1.
 				else if (parts[0].equals("f")) for (int i = 1; i < 5; i++) {
