@@ -56,7 +56,7 @@ public class ArcaneCalculator extends Item {
 		if (depth > 64) return;
 		// Each component receives the full count, not a share. The add is clamped to the headroom:
 		// with current at MAX-5 and count 10, only 5 is added.
-		if (aspect.isPrimal()) { int current = out.amount(aspect); out.add(aspect, (int) Math.max(Integer.MIN_VALUE, Math.min((long) Integer.MAX_VALUE - current, count))); }
+		if (aspect.isPrimal()) { int current = out.amount(aspect); out.add(aspect, (int) Math.min((long) Integer.MAX_VALUE - current, count)); }
 		else for (String key : aspect.components()) TCAspects.catalog().find(key).ifPresent(child -> reduce(out, child, count, depth + 1));
 	}
 
@@ -146,7 +146,7 @@ public class ArcaneCalculator extends Item {
 				player.m_213846_(Component.m_237110_("wg.chat.infusionInfo.instability", plan.instability()).m_130940_(ChatFormatting.DARK_PURPLE));
 				JsonObject def = recipe.displayDefinition();
 				if (plan.enchanting()) {
-					Enchantment enchantment = (Enchantment) ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(def.get("enchantment").getAsString()));
+					Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(def.get("enchantment").getAsString()));
 					float modifier = EnchantmentHelper.m_44843_(enchantment, center.m_8020_(0));
 					// Each level of any other enchantment adds 0.1. Two other levels add 0.2, so
 					// the readout shows 1.2 plus the base modifier.
