@@ -85,14 +85,14 @@ public class ArcaneCalculator extends Item {
 		int symmetry = 0;
 		for (BlockPos pedestal : pedestals) {
 			ArcanePedestalBlockEntity source = (ArcanePedestalBlockEntity) level.m_7702_(pedestal);
-			// Each kept pedestal adds 2, or 3 when sourceAlso. A mirrored partner takes off 2, and
+			// Each kept pedestal adds 2, or 3 when it holds an item. A mirrored partner takes off 2, and
 			// takes off 1 more when both are flagged. A matched pair nets 0 or 1 per pedestal, and
 			// an unmatched one nets 2 or 3.
-			boolean sourceAlso = !source.m_7983_(); symmetry += sourceAlso ? 3 : 2;
+			boolean sourceFilled = !source.m_7983_(); symmetry += sourceFilled ? 3 : 2;
 			BlockPos mirrored = mirror(origin, pedestal);
 			if (!level.m_46805_(mirrored) || !(level.m_7702_(mirrored) instanceof ArcanePedestalBlockEntity target)) { warnings.add(new Warning("noPartnerPedestal", pedestal)); continue; }
 			symmetry -= 2;
-			if (!target.m_7983_()) { if (sourceAlso) symmetry--; else warnings.add(new Warning("noPartnerItem", mirrored)); }
+			if (!target.m_7983_()) { if (sourceFilled) symmetry--; else warnings.add(new Warning("noPartnerItem", mirrored)); }
 		}
 		float decimal = 0F;
 		for (BlockPos stabilizer : stabilizers) {
@@ -132,12 +132,12 @@ public class ArcaneCalculator extends Item {
 					.map(name -> primals.amount(TCAspects.catalog().require(name))).toArray()));
 			return InteractionResult.CONSUME;
 		}
-		BlockPos pos = context.m_8083_(); Survey stone = survey(level, pos);
+		BlockPos pos = context.m_8083_(); Survey survey = survey(level, pos);
 		// The readout shows the negated symmetry.
-		player.m_213846_(Component.m_237110_("wg.chat.infusionInfo.stabilityTotal", -stone.symmetry()).m_130940_(ChatFormatting.DARK_PURPLE));
+		player.m_213846_(Component.m_237110_("wg.chat.infusionInfo.stabilityTotal", -survey.symmetry()).m_130940_(ChatFormatting.DARK_PURPLE));
 		// Recipe details need a non-empty center pedestal two blocks below the matrix.
 		if (level.m_7702_(pos.m_6625_(2)) instanceof ArcanePedestalBlockEntity center && !center.m_7983_()) {
-			List<ItemStack> surrounding = stone.pedestals().stream().map(level::m_7702_).filter(ArcanePedestalBlockEntity.class::isInstance)
+			List<ItemStack> surrounding = survey.pedestals().stream().map(level::m_7702_).filter(ArcanePedestalBlockEntity.class::isInstance)
 					.map(ArcanePedestalBlockEntity.class::cast).map(value -> value.m_8020_(0)).filter(value -> !value.m_41619_()).toList();
 			Optional<PlayerKnowledge> knowledge = KnowledgeSavedData.get(player.f_8924_).snapshot(player.m_20148_());
 			// With no knowledge snapshot, every research check is false.
@@ -160,7 +160,7 @@ public class ArcaneCalculator extends Item {
 			});
 		}
 		// Layout warnings are sent whether or not a recipe matched.
-		for (Warning warning : stone.warnings()) player.m_213846_(Component.m_237110_("wg.chat.infusionWarning." + warning.kind(), warning.pos().m_123341_(), warning.pos().m_123342_(), warning.pos().m_123343_()).m_130940_(ChatFormatting.DARK_GRAY));
+		for (Warning warning : survey.warnings()) player.m_213846_(Component.m_237110_("wg.chat.infusionWarning." + warning.kind(), warning.pos().m_123341_(), warning.pos().m_123342_(), warning.pos().m_123343_()).m_130940_(ChatFormatting.DARK_GRAY));
 		return InteractionResult.CONSUME;
 	}
 
