@@ -54,15 +54,15 @@ public class CameraRenderer extends BlockEntityWithoutLevelRenderer {
 	}
 
 	/** Draws the camera model; with the lens flag set, also the display and the preview screen contents. */
-	public static void draw(PoseStack pose, MultiBufferSource buffers, int light, int overlay, boolean alive) {
+	public static void draw(PoseStack pose, MultiBufferSource buffers, int light, int overlay, boolean withLens) {
 		LegacyObj mesh = LegacyObj.get(OBJ);
 		mesh.draw("Gold_01", pose, buffers.m_6299_(RenderType.m_110458_(GOLD)), light, overlay, 0xFFFFFF, 1F);
-		if (alive) { pose.m_85836_(); pose.m_85841_(1.75F, 1F, 1F); pose.m_85837_(0.1D, 0D, 0D); mesh.draw("Display_00", pose, buffers.m_6299_(RenderType.m_110458_(GOLD)), light, overlay, 0x999999, 1F); pose.m_85849_(); }
+		if (withLens) { pose.m_85836_(); pose.m_85841_(1.75F, 1F, 1F); pose.m_85837_(0.1D, 0D, 0D); mesh.draw("Display_00", pose, buffers.m_6299_(RenderType.m_110458_(GOLD)), light, overlay, 0x999999, 1F); pose.m_85849_(); }
 		mesh.draw("Leather_02", pose, buffers.m_6299_(RenderType.m_110458_(LEATHER)), light, overlay, 0xFFFFFF, 1F);
 		mesh.draw("Wood_04", pose, buffers.m_6299_(RenderType.m_110458_(WOOD)), light, overlay, 0xFFFFFF, 1F);
-		pose.m_85836_(); if (alive) pose.m_85841_(1F, -1F, 1F);
+		pose.m_85836_(); if (withLens) pose.m_85841_(1F, -1F, 1F);
 		mesh.draw("Scanner_03", pose, buffers.m_6299_(RenderType.m_110473_(SCREEN)), light, overlay, 0xFFFFFF, 1F);
-		if (alive) {
+		if (withLens) {
 			pose.m_85841_(0.375F, 0.375F, -0.375F); pose.m_252781_(Axis.f_252436_.m_252977_(90F));
 			pose.m_85841_(0.45F, 0.45F, 0.45F); pose.m_252781_(Axis.f_252529_.m_252977_(-50F));
 			pose.m_85837_(0D, -0.2D, -1.8D); lens(pose, buffers, overlay);
@@ -92,10 +92,10 @@ public class CameraRenderer extends BlockEntityWithoutLevelRenderer {
 		}
 		// Above 90 units of width, the scale drops by 0.000025 per unit, down to a floor of
 		// 0.0005. At width 130 the scale is 0.004, and from width 270 on it stays at the floor.
-		Component name = PhotoData.name(data); int text = minecraft.f_91062_.m_92852_(name); float scale = Math.max(0.0005F, 0.005F - Math.max(0, text - 90) * 0.000025F);
+		Component name = PhotoData.name(data); int textWidth = minecraft.f_91062_.m_92852_(name); float scale = Math.max(0.0005F, 0.005F - Math.max(0, textWidth - 90) * 0.000025F);
 		pose.m_85836_(); pose.m_85837_(0D, -0.25D, 0D); pose.m_85841_(scale, scale, scale);
-		// Starting at -text/2 centres the name.
-		minecraft.f_91062_.m_272077_(name, -text / 2F, 0, 0xFFFFFF, true, pose.m_85850_().m_252922_(), buffers, Font.DisplayMode.NORMAL, 0, 15728880); pose.m_85849_();
+		// Starting at -textWidth/2 centres the name.
+		minecraft.f_91062_.m_272077_(name, -textWidth / 2F, 0, 0xFFFFFF, true, pose.m_85850_().m_252922_(), buffers, Font.DisplayMode.NORMAL, 0, 15728880); pose.m_85849_();
 	}
 
 	public static void quad(PoseStack pose, MultiBufferSource buffers, ResourceLocation texture, float x, float y, float width, float height, float z, int color, int light, int overlay, boolean selfLit) {
